@@ -1,0 +1,5 @@
+package dortalia.astdts.core;
+
+public class Counter {
+	public static int value;
+}

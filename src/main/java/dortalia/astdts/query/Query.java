@@ -1,0 +1,4 @@
+package dortalia.astdts.query;
+
+public interface Query {
+}
