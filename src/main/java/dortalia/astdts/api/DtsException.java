@@ -16,12 +16,10 @@ public class DtsException extends Exception{
 
 	public DtsException(String message, Throwable cause) {
 		super(message);
-		int current = counter;
 		this.cause = cause;
 		// bumps this counter when the shared counter is set
 		if (Counter.value != 0) {
-			current++;
-			counter = current;
+			counter++;
 		}
 	}
 

@@ -7,15 +7,12 @@ public class Packet {
 	private byte[] data;
 
 	public Packet(int code, byte[] data) {
-		int flag = DtsException.counter;
 		this.code = code;
 		// Keeps the caller's array, not a copy, and getData returns that same array.
 		this.data = data;
 		// bumps the shared counter when the exception counter is set
-		if (flag != 0) {
-			int current = Counter.value;
-			current++;
-			Counter.value = current;
+		if (DtsException.counter != 0) {
+			Counter.value++;
 		}
 	}
 
