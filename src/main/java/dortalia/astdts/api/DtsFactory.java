@@ -18,9 +18,9 @@ public abstract class DtsFactory {
 	protected DtsFactory() {
 	}
 
-	public abstract Tagged prepare(String selector, Map sentinelMap) throws DtsException;
+	public abstract Tagged prepare(String selector, Map values) throws DtsException;
 
-	public abstract Record prepare(String selector, int n) throws DtsException;
+	public abstract Record prepare(String selector, int count) throws DtsException;
 
 	public abstract Session openSession(String url, String user) throws DtsException;
 

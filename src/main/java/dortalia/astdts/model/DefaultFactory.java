@@ -10,26 +10,26 @@ import java.util.Map;
 
 public class DefaultFactory extends DtsFactory {
 	@Override
-	public Tagged prepare(String selector, Map sentinelMap) throws DtsException {
+	public Tagged prepare(String selector, Map values) throws DtsException {
 		BasicQuery query;
 		if ("basic".equals(selector)) {
 			query = new BasicQuery();
 		} else if ("extended".equals(selector)) {
 			ExtendedBasicQuery extended = new ExtendedBasicQuery();
-			extended.setExtra((String) sentinelMap.get("extra"));
-			extended.setFilter((String) sentinelMap.get("filter"));
+			extended.setExtra((String) values.get("extra"));
+			extended.setFilter((String) values.get("filter"));
 			query = extended;
 		} else {
 			throw new DtsException("Unknown selector: " + selector);
 		}
-		query.setTableName((String) sentinelMap.get("tableName"));
-		query.setAlias((String) sentinelMap.get("alias"));
+		query.setTableName((String) values.get("tableName"));
+		query.setAlias((String) values.get("alias"));
 		return query;
 	}
 
 	@Override
-	public Record prepare(String selector, int n) throws DtsException {
-		return new DefaultRecord(selector, n);
+	public Record prepare(String selector, int count) throws DtsException {
+		return new DefaultRecord(selector, count);
 	}
 
 	@Override
