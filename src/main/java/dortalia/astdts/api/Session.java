@@ -5,34 +5,34 @@ public interface Session {
 
 	public Packet executeRaw(byte[] data) throws DtsException;
 
-	public Packet executeWith(byte[] data, String first, String second) throws DtsException;
+	public Packet executeWith(byte[] data, String user, String password) throws DtsException;
 
-	public Packet executeWith(byte[] data, boolean flag) throws DtsException;
+	public Packet executeWith(byte[] data, boolean commit) throws DtsException;
 
 	public Packet flush() throws DtsException;
 
-	public void setTimeout(int i);
+	public void setTimeout(int timeout);
 
 	public int getTimeout();
 
-	public void setMaxRows(int i);
+	public void setMaxRows(int maxRows);
 
 	public int getMaxRows();
 
-	public void setUrl(String s);
+	public void setUrl(String url);
 
-	public void setUser(String s);
+	public void setUser(String user);
 
 	/**
 	 * The password can be set but never read back; the url can be read, the user cannot.
 	 */
-	public void setPassword(String s);
+	public void setPassword(String password);
 
-	public void setAutoCommit(boolean b);
+	public void setAutoCommit(boolean autoCommit);
 
 	public Record getRecord();
 
-	public void setRecord(Record r);
+	public void setRecord(Record record);
 
 	public String getUrl();
 }

@@ -35,14 +35,14 @@ class DefaultSession implements Session {
 	}
 
 	@Override
-	public Packet executeWith(byte[] data, String first, String second) throws DtsException {
-		return send(data, first, second);
+	public Packet executeWith(byte[] data, String user, String password) throws DtsException {
+		return send(data, user, password);
 	}
 
 	@Override
-	public Packet executeWith(byte[] data, boolean flag) throws DtsException {
+	public Packet executeWith(byte[] data, boolean commit) throws DtsException {
 		kept.writeBytes(data);
-		return flag ? flush() : null;
+		return commit ? flush() : null;
 	}
 
 	@Override
@@ -83,8 +83,8 @@ class DefaultSession implements Session {
 	}
 
 	@Override
-	public void setTimeout(int i) {
-		timeout = i;
+	public void setTimeout(int timeout) {
+		this.timeout = timeout;
 	}
 
 	@Override
@@ -93,8 +93,8 @@ class DefaultSession implements Session {
 	}
 
 	@Override
-	public void setMaxRows(int i) {
-		maxRows = i;
+	public void setMaxRows(int maxRows) {
+		this.maxRows = maxRows;
 	}
 
 	@Override
@@ -103,23 +103,23 @@ class DefaultSession implements Session {
 	}
 
 	@Override
-	public void setUrl(String s) {
-		url = s;
+	public void setUrl(String url) {
+		this.url = url;
 	}
 
 	@Override
-	public void setUser(String s) {
-		user = s;
+	public void setUser(String user) {
+		this.user = user;
 	}
 
 	@Override
-	public void setPassword(String s) {
-		password = s;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 
 	@Override
-	public void setAutoCommit(boolean b) {
-		autoCommit = b;
+	public void setAutoCommit(boolean autoCommit) {
+		this.autoCommit = autoCommit;
 	}
 
 	@Override
@@ -128,8 +128,8 @@ class DefaultSession implements Session {
 	}
 
 	@Override
-	public void setRecord(Record r) {
-		record = r;
+	public void setRecord(Record record) {
+		this.record = record;
 	}
 
 	@Override
